@@ -105,12 +105,13 @@ public class LoadingActivity extends Activity {
         new Thread(new Runnable() {
             public void run() {
                 int j=39;
-                while (progressStatus < j) {
+                while (progressStatus < j && !isDestroyed()) {
                     progressStatus += 1;
                     // Update the progress bar and display the
                     //current value in the text view
                     handler.post(new Runnable() {
                         public void run() {
+                            if (isDestroyed()) return;
                             progressBar.setVisibility(View.VISIBLE);
                             showProgressText();
                             showConsoleText();
@@ -169,7 +170,7 @@ public class LoadingActivity extends Activity {
 
     private void prepareAds() {
         // Initialize the Mobile Ads SDK.
-        MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.banner_ad_unit_id));
+        MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.admob_app_id));
 
         //Set Ads
         mAdView = (AdView) findViewById(R.id.adView);

@@ -82,7 +82,7 @@ public class MainActivity extends Activity {
     }
     private void prepareAds() {
         // Initialize the Mobile Ads SDK.
-        MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.banner_ad_unit_id));
+        MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.admob_app_id));
 
         //Set Ads
         mAdView = (AdView) findViewById(R.id.adView);

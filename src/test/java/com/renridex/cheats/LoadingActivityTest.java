@@ -58,6 +58,16 @@ public class LoadingActivityTest {
     }
 
     @Test
+    public void leavingTheRunStopsItsUpdates() throws InterruptedException {
+        Intent run = MainActivityTest.generate(MainActivityTest.launch(), "me@example.com", 30);
+        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class, run).setup().destroy().get();
+        String console = text(loading, R.id.tv_console);
+        Thread.sleep(1_200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(console, text(loading, R.id.tv_console));
+    }
+
+    @Test
     public void shareOffersTheResult() {
         LoadingActivity loading = startRun();
         loading.findViewById(R.id.btnShare).performClick();
