@@ -16,13 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadingActivityTest {
 
-    private static LoadingActivity startRun() {
+    private static ActivityController<LoadingActivity> startRun() {
         Intent run = MainActivityTest.generate(MainActivityTest.launch(), "me@example.com", 30);
-        return Robolectric.buildActivity(LoadingActivity.class, run).setup().get();
+        return Robolectric.buildActivity(LoadingActivity.class, run).setup();
     }
 
     private static String text(LoadingActivity activity, int id) {
@@ -31,7 +32,7 @@ public class LoadingActivityTest {
 
     @Test
     public void runStepsThroughToTheResult() throws InterruptedException {
-        LoadingActivity loading = startRun();
+        LoadingActivity loading = startRun().get();
         View result = loading.findViewById(R.id.linearResult);
         assertEquals(View.GONE, result.getVisibility());
 
@@ -59,8 +60,7 @@ public class LoadingActivityTest {
 
     @Test
     public void leavingTheRunStopsItsUpdates() throws InterruptedException {
-        Intent run = MainActivityTest.generate(MainActivityTest.launch(), "me@example.com", 30);
-        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class, run).setup().destroy().get();
+        LoadingActivity loading = startRun().destroy().get();
         String console = text(loading, R.id.tv_console);
         Thread.sleep(1_200);
         shadowOf(Looper.getMainLooper()).idle();
@@ -69,7 +69,7 @@ public class LoadingActivityTest {
 
     @Test
     public void shareOffersTheResult() {
-        LoadingActivity loading = startRun();
+        LoadingActivity loading = startRun().get();
         loading.findViewById(R.id.btnShare).performClick();
         Intent chooser = shadowOf(loading).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
