@@ -85,13 +85,13 @@ public class LoadingActivity extends Activity {
         setContentView(R.layout.loading_layout);
         prepareAds();
         // Code To Show The Info on the screen
-        tv_console=(TextView) findViewById(R.id.tv_console);
-        scrollv1=(ScrollView) findViewById(R.id.scrollv1);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar1);
-        tv_progress = (TextView) findViewById(R.id.tv_progress);
-        linearResult=(LinearLayout) findViewById(R.id.linearResult);
-        tv_coins = (TextView) findViewById(R.id.tv_coins);
-        btn_share=(Button) findViewById(R.id.btnShare);
+        tv_console=findViewById(R.id.tv_console);
+        scrollv1=findViewById(R.id.scrollv1);
+        progressBar = findViewById(R.id.progressBar1);
+        tv_progress = findViewById(R.id.tv_progress);
+        linearResult=findViewById(R.id.linearResult);
+        tv_coins = findViewById(R.id.tv_coins);
+        btn_share=findViewById(R.id.btnShare);
         Intent intent = getIntent();
 
         u_email = intent.getStringExtra(MainActivity.USER_EMAIL);
@@ -173,7 +173,7 @@ public class LoadingActivity extends Activity {
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.admob_app_id));
 
         //Set Ads
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);

@@ -37,10 +37,10 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         prepareAds();
-        seekBar_Coins =(SeekBar) findViewById(R.id.seekbar_coins);
-        tvPokeCoins =(TextView) findViewById(R.id.tvPokeCoins);
-        btn_Generate =(Button) findViewById(R.id.btnGenerate);
-        et_email=(EditText) findViewById(R.id.et_email);
+        seekBar_Coins = findViewById(R.id.seekbar_coins);
+        tvPokeCoins = findViewById(R.id.tvPokeCoins);
+        btn_Generate = findViewById(R.id.btnGenerate);
+        et_email=findViewById(R.id.et_email);
 
         // set progress listenner
         seekBar_Coins.setOnSeekBarChangeListener(new seekBarKeysListenner());
@@ -85,7 +85,7 @@ public class MainActivity extends Activity {
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.admob_app_id));
 
         //Set Ads
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
