@@ -104,8 +104,7 @@ public class LoadingActivity extends Activity {
         });
         new Thread(new Runnable() {
             public void run() {
-                int j=39;
-                while (progressStatus < j && !isDestroyed()) {
+                while (progressStatus < 39 && !isDestroyed()) {
                     progressStatus += 1;
                     // Update the progress bar and display the
                     //current value in the text view

@@ -10,9 +10,9 @@ public class Tools {
     public static void methodShare(Activity act,String coins) {
         String goolePlayUrl="https://play.google.com/store/apps/details?id=";
         String shareBody= "I get : "+coins+" Dream League Soccer Coins for free Using app ' "+act.getString(R.string.app_name)+"'. \n"+
-                goolePlayUrl+"" +act.getPackageName();
+                goolePlayUrl+act.getPackageName();
 
-        Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, act.getString(R.string.app_name));
         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
