@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
         et_email=findViewById(R.id.et_email);
 
         // set progress listenner
-        seekBar_Coins.setOnSeekBarChangeListener(new seekBarKeysListenner());
+        seekBar_Coins.setOnSeekBarChangeListener(new SeekBarCoinsListener());
         // set button listner
         btn_Generate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -139,11 +139,11 @@ public class MainActivity extends Activity {
     /*
     *   Coins seekbar methods
     */
-    private class seekBarKeysListenner implements SeekBar.OnSeekBarChangeListener{
+    private class SeekBarCoinsListener implements SeekBar.OnSeekBarChangeListener{
         @Override
-        public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-            Log.d("DEBUG","Progress Coins is: "+i);
-            tvPokeCoins.setText("Selected Coins : ("+ i +") [img src=coins_small/]");
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            Log.d("DEBUG","Progress Coins is: "+progress);
+            tvPokeCoins.setText("Selected Coins : ("+ progress +") [img src=coins_small/]");
         }
 
         @Override

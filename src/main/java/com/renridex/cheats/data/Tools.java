@@ -8,9 +8,9 @@ import com.renridex.cheats.R;
 public class Tools {
 
     public static void methodShare(Activity act,String coins) {
-        String goolePlayUrl="https://play.google.com/store/apps/details?id=";
+        String googlePlayUrl="https://play.google.com/store/apps/details?id=";
         String shareBody= "I get : "+coins+" Dream League Soccer Coins for free Using app ' "+act.getString(R.string.app_name)+"'. \n"+
-                goolePlayUrl+act.getPackageName();
+                googlePlayUrl+act.getPackageName();
 
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
